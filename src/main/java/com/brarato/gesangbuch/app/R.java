@@ -150,9 +150,9 @@ public final class R {
         public static int enterText = 2131230911;
         public static int floatingActionButton = 2131230928;
         public static int floatingBackButton = 2131230929;
-        public static int geistliches_jahr = 2131230934;
-        public static int glauben_leben = 2131230937;
-        public static int gottesdienst = 2131230939;
+        public static final int geistliches_jahr = 2131230934;
+        public static final int glauben_leben = 2131230937;
+        public static final int gottesdienst = 2131230939;
         public static int linearLayout2 = 2131230975;
         public static int listTextView = 2131230977;
         public static int listView1 = 2131230978;
@@ -195,9 +195,9 @@ public final class R {
         public static int rubrik7 = 2131231147;
         public static int rubrik8 = 2131231148;
         public static int rubrik9 = 2131231149;
-        public static int sakramente = 2131231150;
+        public static final int sakramente = 2131231150;
         public static int searchButton = 2131231161;
-        public static int segenshandlungen = 2131231172;
+        public static final int segenshandlungen = 2131231172;
         public static int sortBack = 2131231192;
         public static int sortMenu = 2131231193;
         public static int sortNr = 2131231194;
