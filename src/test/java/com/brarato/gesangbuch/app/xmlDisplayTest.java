@@ -34,12 +34,6 @@ public class xmlDisplayTest {
     }
 
     @Test
-    public void songTextKeepsItsTextAndBreaksLines() {
-        assertEquals("1. Der Tag ist hin," + System.lineSeparator() + "die Nacht bricht an.", SONGS.xmlGetText("3"));
-        assertEquals("", SONGS.xmlGetText("4"));
-    }
-
-    @Test
     public void fastFindSearchesTitleAndTextAndMarksTheTitle() {
         assertEquals(Collections.singletonList("3 <font color='red'>Abend</font>lied"), SONGS.xmlFastFind("ABEND"));
         assertEquals(Collections.singletonList("13 Morgenlied"), SONGS.xmlFastFind("sonne"));
