@@ -53,7 +53,7 @@ public class DashboardActivity extends AppCompatActivity {
             message3 = message3.replace(pattern, "").trim();
             message += " a+b";
         }
-        String liedtext = "<h1>" + message.trim() + "<h1><h2>" + message3 + "</h2>" + message2.replaceAll("\n","<br>").trim();
+        String liedtext = "<h1>" + message.trim() + "</h1><h2>" + message3 + "</h2>" + message2.replaceAll("\n","<br>").trim();
         // LIED_SEARCH must be present. An empty value skips highlighting.
         if(!message4.isEmpty()){
             liedtext = CasePreservingReplace.replaceWord(liedtext, message4, "<font color='red'>", "</font>");
