@@ -60,12 +60,12 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
             String zipFileName = sharedPref.getString("liedxml", getResources().getString(R.string.liedxml));
             AssetManager assetManager = getAssets();
             try {
-                // A failed open is only logged, and the unfilled xmlDisplay is still cached below.
+                // A failed open is only logged and caches nothing, so the next screen tries again.
                 xmlD.xmlRead(assetManager.open(zipFileName));
+                MainActivity.setXMLDisplay(xmlD);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            MainActivity.setXMLDisplay(xmlD);
         }
 
         xmlCat = MainActivity.getXMLDRubiken();
@@ -74,10 +74,10 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
             AssetManager assetManager = getAssets();
             try {
                 xmlCat.xmlRead(assetManager.open(getString(R.string.catxml)));
+                MainActivity.setXMLDRubiken(xmlCat);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            MainActivity.setXMLDRubiken(xmlCat);
         }
 
         if(xmlD != null && xmlCat != null) {

@@ -46,7 +46,7 @@ public class ListActivity extends Activity {
 
 
         // Reuses the song data cached in MainActivity and reads it from assets only when nothing
-        // is cached. A failed read is only logged, and the unfilled object is still cached.
+        // is cached. A failed read is only logged and caches nothing, so the next screen tries again.
         xmlD = MainActivity.getXMLDisplay();
         if(xmlD == null){
             xmlD = new xmlDisplay();
@@ -55,10 +55,10 @@ public class ListActivity extends Activity {
             AssetManager assetManager = getAssets();
             try {
                 xmlD.xmlRead(assetManager.open(zipFileName));
+                MainActivity.setXMLDisplay(xmlD);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            MainActivity.setXMLDisplay(xmlD);
         }
 
 
