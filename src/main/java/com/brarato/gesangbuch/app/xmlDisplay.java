@@ -72,7 +72,7 @@ public class xmlDisplay {
 
     /**
      * One "nr title" entry per song, e.g. nr 12 gives "12 " plus the title. A song without
-     * liedTitel throws and ends the loop, so only the entries before it are returned.
+     * liedTitel is left out.
      */
     public List<String> xmlComplete() {
         List<String> itemList = new ArrayList<>();
@@ -87,7 +87,9 @@ public class xmlDisplay {
                 if (node.getNodeType() == Node.ELEMENT_NODE) {
                     //Element
                     Element element = (Element) node;
-                    itemList.add(element.getAttribute("nr") + " " + getValue("liedTitel", element));
+                    if (element.getElementsByTagName("liedTitel").getLength() > 0) {
+                        itemList.add(element.getAttribute("nr") + " " + getValue("liedTitel", element));
+                    }
                 }
             }
         } catch (Exception e) {
@@ -121,7 +123,7 @@ public class xmlDisplay {
                     Element element = (Element) node;
 
                     // Get title & text
-                    titelTemp = getValue("liedTitel", element);
+                    titelTemp = element.getElementsByTagName("liedTitel").getLength() > 0 ? getValue("liedTitel", element) : null;
                     textTemp = xmlGetText(element);
 
                     // Skip songs with missing title or text
