@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -352,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
 	private void showAppInfoWindow() {
 		final View alertcustomdialog = LayoutInflater.from(MainActivity.this).inflate(R.layout.app_info_window, null);
 		TextView moreTextView = alertcustomdialog.findViewById(R.id.more_info);
-		moreTextView.setText(Html.fromHtml(getResources().getString(R.string.moreInfo)) + "\n\n" + getResources().getString(R.string.version) + AppInfo.getAppVersionNameAndVersionCode(getBaseContext()));
+		moreTextView.setText(TextUtils.concat(Html.fromHtml(getResources().getString(R.string.moreInfo)), "\n\n" + getResources().getString(R.string.version) + AppInfo.getAppVersionNameAndVersionCode(getBaseContext())));
 		final AlertDialog.Builder alertDialogAndroid = new AlertDialog.Builder(this);
 		alertDialogAndroid.setView(alertcustomdialog);
 		alertDialogAndroid.setCancelable(true);
