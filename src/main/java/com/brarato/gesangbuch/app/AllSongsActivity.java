@@ -44,7 +44,7 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
-        String message = intent.getStringExtra("com.brarato.hinarioq.MESSAGE");
+        String message = intent.getStringExtra(MainActivity.EXTRA_MESSAGE);
         sortNr = findViewById(R.id.sortNr);
         sortTitel = findViewById(R.id.sortTitel);
         sortBack = findViewById(R.id.sortBack);
@@ -87,7 +87,7 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
             fullValueList = new ArrayList<>(valueList);
             adapter = new MyListAdapter(this, valueList);
             // The TEXT_SIZE extra must be a decimal integer string, or Integer.parseInt throws.
-            adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra("com.brarato.hinarioq.TEXT_SIZE")));
+            adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra(MainActivity.TEXT_SIZE)));
 
             setContentView(R.layout.activity_allsongs);
 
@@ -192,16 +192,16 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
                     }
                     String lied = xmlD.xmlGetText(eintrag);
                     String titel = xmlD.xmlGetTitle(eintrag);
-                    String groesse = getIntent().getStringExtra("com.brarato.hinarioq.TEXT_SIZE");
+                    String groesse = getIntent().getStringExtra(MainActivity.TEXT_SIZE);
 
                     // A number that yields no title opens nothing.
                     if (!titel.isEmpty()) {
-                        intent.putExtra("com.brarato.hinarioq.MESSAGE", eintrag);
-                        intent.putExtra("com.brarato.hinarioq.LIED_TITEL", titel);
-                        intent.putExtra("com.brarato.hinarioq.LIED_TEXT", lied);
-                        intent.putExtra("com.brarato.hinarioq.TEXT_SIZE", groesse);
+                        intent.putExtra(MainActivity.EXTRA_MESSAGE, eintrag);
+                        intent.putExtra(MainActivity.LIED_TITEL, titel);
+                        intent.putExtra(MainActivity.LIED_TEXT, lied);
+                        intent.putExtra(MainActivity.TEXT_SIZE, groesse);
                         // An empty search string turns off highlighting in DashboardActivity.
-                        intent.putExtra("com.brarato.hinarioq.LIED_SEARCH", "");
+                        intent.putExtra(MainActivity.LIED_SEARCH, "");
 
                         startActivity(intent);
                     }

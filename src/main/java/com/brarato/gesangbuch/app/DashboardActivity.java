@@ -35,12 +35,12 @@ public class DashboardActivity extends AppCompatActivity {
         });
 
         Intent intent = getIntent();
-        String message = intent.getStringExtra("com.brarato.hinarioq.MESSAGE");
-        String message2 = intent.getStringExtra("com.brarato.hinarioq.LIED_TEXT");
-        String message3 = intent.getStringExtra("com.brarato.hinarioq.LIED_TITEL");
-        String message4 = intent.getStringExtra("com.brarato.hinarioq.LIED_SEARCH");
+        String message = intent.getStringExtra(MainActivity.EXTRA_MESSAGE);
+        String message2 = intent.getStringExtra(MainActivity.LIED_TEXT);
+        String message3 = intent.getStringExtra(MainActivity.LIED_TITEL);
+        String message4 = intent.getStringExtra(MainActivity.LIED_SEARCH);
 
-        String groesse = intent.getStringExtra("com.brarato.hinarioq.TEXT_SIZE");
+        String groesse = intent.getStringExtra(MainActivity.TEXT_SIZE);
 
         // Capture the layout's TextView and set the string as its text
         textView = findViewById(R.id.textArea);

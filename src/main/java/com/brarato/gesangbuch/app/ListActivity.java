@@ -42,7 +42,7 @@ public class ListActivity extends Activity {
         });
 
         Intent intent = getIntent();
-        final String message = intent.getStringExtra("com.brarato.hinarioq.MESSAGE");
+        final String message = intent.getStringExtra(MainActivity.EXTRA_MESSAGE);
 
 
         // Reuses the song data cached in MainActivity and reads it from assets only when nothing
@@ -74,7 +74,7 @@ public class ListActivity extends Activity {
                 MyListAdapter adapter = new MyListAdapter(this, searchList);
 
                 // TEXT_SIZE must be a decimal integer string, or parseInt throws.
-                adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra("com.brarato.hinarioq.TEXT_SIZE")));
+                adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra(MainActivity.TEXT_SIZE)));
 
 
                 ListView listView = (ListView) findViewById(R.id.listView1);
@@ -96,17 +96,17 @@ public class ListActivity extends Activity {
                         }
                         String lied = xmlD.xmlGetText(eintrag);
                         String titel = xmlD.xmlGetTitle(eintrag);
-                        String groesse = getIntent().getStringExtra("com.brarato.hinarioq.TEXT_SIZE");
+                        String groesse = getIntent().getStringExtra(MainActivity.TEXT_SIZE);
 
                         // A number that yields no title opens nothing.
                         if(!titel.isEmpty()) {
-                            intent.putExtra("com.brarato.hinarioq.MESSAGE", eintrag);
-                            intent.putExtra("com.brarato.hinarioq.LIED_TITEL", titel);
-                            intent.putExtra("com.brarato.hinarioq.LIED_TEXT", lied);
-                            intent.putExtra("com.brarato.hinarioq.TEXT_SIZE", groesse);
+                            intent.putExtra(MainActivity.EXTRA_MESSAGE, eintrag);
+                            intent.putExtra(MainActivity.LIED_TITEL, titel);
+                            intent.putExtra(MainActivity.LIED_TEXT, lied);
+                            intent.putExtra(MainActivity.TEXT_SIZE, groesse);
                             // The search text is passed on so DashboardActivity highlights it in
                             // the song text.
-                            intent.putExtra("com.brarato.hinarioq.LIED_SEARCH", message);
+                            intent.putExtra(MainActivity.LIED_SEARCH, message);
 
                             startActivity(intent);
                         }
@@ -118,7 +118,7 @@ public class ListActivity extends Activity {
                 // listener, so tapping it does nothing.
                 searchList.add(getString(R.string.notFound));
                 MyListAdapter adapter = new MyListAdapter(this, searchList);
-                adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra("com.brarato.hinarioq.TEXT_SIZE")));
+                adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra(MainActivity.TEXT_SIZE)));
 
                 ListView listView = (ListView) findViewById(R.id.listView1);
                 listView.setAdapter(adapter);
