@@ -25,7 +25,7 @@ public class DashboardActivity extends AppCompatActivity {
         // The screen stays on while a song is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        fabAction = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        fabAction = findViewById(R.id.floatingActionButton);
 
         fabAction.setOnClickListener(new View.OnClickListener() {
             @Override

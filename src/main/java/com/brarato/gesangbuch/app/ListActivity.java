@@ -32,7 +32,7 @@ public class ListActivity extends Activity {
 
         setContentView(R.layout.activity_list);
 
-        fabAction = (FloatingActionButton) findViewById(R.id.floatingBackButton);
+        fabAction = findViewById(R.id.floatingBackButton);
 
         fabAction.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class ListActivity extends Activity {
                 adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra(MainActivity.TEXT_SIZE)));
 
 
-                ListView listView = (ListView) findViewById(R.id.listView1);
+                ListView listView = findViewById(R.id.listView1);
 
                 listView.setAdapter(adapter);
 
@@ -120,7 +120,7 @@ public class ListActivity extends Activity {
                 MyListAdapter adapter = new MyListAdapter(this, searchList);
                 adapter.setSizeText(Integer.parseInt(getIntent().getStringExtra(MainActivity.TEXT_SIZE)));
 
-                ListView listView = (ListView) findViewById(R.id.listView1);
+                ListView listView = findViewById(R.id.listView1);
                 listView.setAdapter(adapter);
             }
         }
