@@ -57,11 +57,11 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
             SharedPreferences sharedPref = getSharedPreferences("liedxml", Context.MODE_PRIVATE);
             // The asset name comes from the "liedxml" preference and falls back to the
             // R.string.liedxml resource.
-            String zipFileName = sharedPref.getString("liedxml", getResources().getString(R.string.liedxml));
+            String xmlFileName = sharedPref.getString("liedxml", getResources().getString(R.string.liedxml));
             AssetManager assetManager = getAssets();
             try {
                 // A failed open is only logged and caches nothing, so the next screen tries again.
-                xmlD.xmlRead(assetManager.open(zipFileName));
+                xmlD.xmlRead(assetManager.open(xmlFileName));
                 MainActivity.setXMLDisplay(xmlD);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -36,9 +36,9 @@ public class DashboardActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         String message = intent.getStringExtra(MainActivity.EXTRA_MESSAGE);
-        String message2 = intent.getStringExtra(MainActivity.LIED_TEXT);
-        String message3 = intent.getStringExtra(MainActivity.LIED_TITEL);
-        String message4 = intent.getStringExtra(MainActivity.LIED_SEARCH);
+        String text = intent.getStringExtra(MainActivity.LIED_TEXT);
+        String titel = intent.getStringExtra(MainActivity.LIED_TITEL);
+        String search = intent.getStringExtra(MainActivity.LIED_SEARCH);
 
         String groesse = intent.getStringExtra(MainActivity.TEXT_SIZE);
 
@@ -48,15 +48,15 @@ public class DashboardActivity extends AppCompatActivity {
         // An "a+b" marker moves from the title to the number heading: number "12" with title "Foo
         // a+b" shows "12 a+b" and "Foo". String.replace is literal here, so "+" is not a regex
         // operator.
-        if (message3.contains("a+b")) {
+        if (titel.contains("a+b")) {
             String pattern = "a+b";
-            message3 = message3.replace(pattern, "").trim();
+            titel = titel.replace(pattern, "").trim();
             message += " a+b";
         }
-        String liedtext = "<h1>" + message.trim() + "</h1><h2>" + message3 + "</h2>" + message2.replaceAll("\n","<br>").trim();
+        String liedtext = "<h1>" + message.trim() + "</h1><h2>" + titel + "</h2>" + text.replaceAll("\n","<br>").trim();
         // LIED_SEARCH must be present. An empty value skips highlighting.
-        if(!message4.isEmpty()){
-            liedtext = CasePreservingReplace.replaceWord(liedtext, message4, "<font color='red'>", "</font>");
+        if(!search.isEmpty()){
+            liedtext = CasePreservingReplace.replaceWord(liedtext, search, "<font color='red'>", "</font>");
         }
         // Every digit run followed by a period, such as verse number "2.", turns blue. The
         // trailing breaks leave space below the last line.

@@ -51,10 +51,10 @@ public class ListActivity extends Activity {
         if(xmlD == null){
             xmlD = new xmlDisplay();
             SharedPreferences sharedPref = getSharedPreferences("liedxml", Context.MODE_PRIVATE);
-            String zipFileName = sharedPref.getString("liedxml", getResources().getString(R.string.liedxml));
+            String xmlFileName = sharedPref.getString("liedxml", getResources().getString(R.string.liedxml));
             AssetManager assetManager = getAssets();
             try {
-                xmlD.xmlRead(assetManager.open(zipFileName));
+                xmlD.xmlRead(assetManager.open(xmlFileName));
                 MainActivity.setXMLDisplay(xmlD);
             } catch (IOException e) {
                 e.printStackTrace();

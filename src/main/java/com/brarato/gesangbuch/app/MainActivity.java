@@ -304,8 +304,8 @@ public class MainActivity extends AppCompatActivity {
 				// toast below still shows.
 				e.printStackTrace();
 			}
-			Toast toastNotonfound = Toast.makeText(MainActivity.this, getResources().getString(R.string.cheatsuccess), Toast.LENGTH_LONG);
-			toastNotonfound.show();
+			Toast toastCheatSuccess = Toast.makeText(MainActivity.this, getResources().getString(R.string.cheatsuccess), Toast.LENGTH_LONG);
+			toastCheatSuccess.show();
 			editText.setText("");
 		}
 		else {
@@ -420,10 +420,10 @@ public class MainActivity extends AppCompatActivity {
 				Button button = findViewById(index);
 				button.setVisibility(View.VISIBLE);
 			}
-			ImageButton ImageButton = findViewById(R.id.nummer10);
-			ImageButton.setVisibility(View.VISIBLE);
-			ImageButton = findViewById(R.id.nummer11);
-			ImageButton.setVisibility(View.VISIBLE);
+			ImageButton imageButton = findViewById(R.id.nummer10);
+			imageButton.setVisibility(View.VISIBLE);
+			imageButton = findViewById(R.id.nummer11);
+			imageButton.setVisibility(View.VISIBLE);
 			editor.putString("buttonVisible", "true");
 			editor.apply();
 		} else {
@@ -432,10 +432,10 @@ public class MainActivity extends AppCompatActivity {
 				Button button = findViewById(index);
 				button.setVisibility(View.INVISIBLE);
 			}
-			ImageButton ImageButton = findViewById(R.id.nummer10);
-			ImageButton.setVisibility(View.INVISIBLE);
-			ImageButton = findViewById(R.id.nummer11);
-			ImageButton.setVisibility(View.INVISIBLE);
+			ImageButton imageButton = findViewById(R.id.nummer10);
+			imageButton.setVisibility(View.INVISIBLE);
+			imageButton = findViewById(R.id.nummer11);
+			imageButton.setVisibility(View.INVISIBLE);
 			editor.putString("buttonVisible", "false");
 			editor.apply();
 		}

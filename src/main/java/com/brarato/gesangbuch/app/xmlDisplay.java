@@ -164,7 +164,7 @@ public class xmlDisplay {
      * the search there.
      */
     public String[] xmlFindRubrik(String rubrik) {
-        String algorithmus = null;
+        String elementRubrik = null;
         String[] llist = null;
         Node node;
 
@@ -177,9 +177,9 @@ public class xmlDisplay {
                 if (node.getNodeType() == Node.ELEMENT_NODE) {
                     //Element
                     Element element = (Element) node;
-                    algorithmus = element.getElementsByTagName("rubrik").item(0).getTextContent();
+                    elementRubrik = element.getElementsByTagName("rubrik").item(0).getTextContent();
                     String str = element.getElementsByTagName("llist").item(0).getTextContent();
-                    if (rubrik.toLowerCase().equals(algorithmus.toLowerCase())) {
+                    if (rubrik.toLowerCase().equals(elementRubrik.toLowerCase())) {
                         // All whitespace is removed before splitting, so " 12, 34 ,5" gives ["12",
                         // "34", "5"]. An empty llist gives one empty string.
                         str = str.replaceAll("\\s", "");
