@@ -241,31 +241,27 @@ public class xmlDisplay {
             for (int i = 0; i < this.nodes.getLength(); i++) {
                 node = this.nodes.item(i);
 
-                // Breaking out of this block moves on to the next song, like continue.
-                const1:
-                {
-                    //Check if node is an element
-                    if (node.getNodeType() == Node.ELEMENT_NODE) {
+                //Check if node is an element
+                if (node.getNodeType() == Node.ELEMENT_NODE) {
 
-                        Element element = (Element) node;
+                    Element element = (Element) node;
 
-                        // Check if the current song ID is the searched one
-                        if (!(str.compareTo(element.getAttribute("nr").replaceAll("\\D", "")) == 0)) {
-                            break const1; // go on looking for correct song id
-                        }
+                    // Check if the current song ID is the searched one
+                    if (!(str.compareTo(element.getAttribute("nr").replaceAll("\\D", "")) == 0)) {
+                        continue; // go on looking for correct song id
+                    }
 
-                        // Get song text, find the paragraphs etc
-                        NodeList nodes1 = element.getElementsByTagName("liedText").item(0).getChildNodes();
+                    // Get song text, find the paragraphs etc
+                    NodeList nodes1 = element.getElementsByTagName("liedText").item(0).getChildNodes();
 
-                        // Text nodes are copied as they are, and any other child node adds one
-                        // line separator.
-                        for (int j = 0; j < nodes1.getLength(); j++) {
-                            String str1 = nodes1.item(j).getNodeValue();
-                            if (str1 != null) {
-                                text += str1;
-                            } else {
-                                text += System.getProperty("line.separator");
-                            }
+                    // Text nodes are copied as they are, and any other child node adds one
+                    // line separator.
+                    for (int j = 0; j < nodes1.getLength(); j++) {
+                        String str1 = nodes1.item(j).getNodeValue();
+                        if (str1 != null) {
+                            text += str1;
+                        } else {
+                            text += System.getProperty("line.separator");
                         }
                     }
                 }
