@@ -43,8 +43,6 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent intent = getIntent();
-        String message = intent.getStringExtra(MainActivity.EXTRA_MESSAGE);
         sortNr = findViewById(R.id.sortNr);
         sortTitel = findViewById(R.id.sortTitel);
         sortBack = findViewById(R.id.sortBack);
@@ -176,16 +174,13 @@ public class AllSongsActivity extends Activity implements NrsReceiver {
             // Assign adapter to ListView
             listView.setAdapter(adapter);
 
-            final ListView lv = listView;
-            final AllSongsActivity lAct = this;
-
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                    Intent intent = new Intent(lAct, DashboardActivity.class);
+                    Intent intent = new Intent(AllSongsActivity.this, DashboardActivity.class);
                     // The song number is the row's first whitespace-separated token, e.g. "12a"
                     // from "12a Lobe den Herrn".
-                    String eintrag = lv.getAdapter().getItem(position).toString();
+                    String eintrag = listView.getAdapter().getItem(position).toString();
                     String[] split = eintrag.split("\\s");
                     if (split.length > 1) {
                         eintrag = split[0];

@@ -10,8 +10,7 @@ public class CasePreservingReplace {
      */
     public static String replaceWord(String source, String pattern, String prefix, String suffix){
 
-        String flags = "(?i)";
-        Pattern pat = Pattern.compile(flags + pattern, Pattern.CASE_INSENSITIVE);
+        Pattern pat = Pattern.compile("(?i)" + pattern, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pat.matcher(source);
 
         StringBuffer buffer = new StringBuffer();

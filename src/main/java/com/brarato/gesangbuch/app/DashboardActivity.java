@@ -49,8 +49,7 @@ public class DashboardActivity extends AppCompatActivity {
         // a+b" shows "12 a+b" and "Foo". String.replace is literal here, so "+" is not a regex
         // operator.
         if (titel.contains("a+b")) {
-            String pattern = "a+b";
-            titel = titel.replace(pattern, "").trim();
+            titel = titel.replace("a+b", "").trim();
             message += " a+b";
         }
         String liedtext = "<h1>" + message.trim() + "</h1><h2>" + titel + "</h2>" + text.replaceAll("\n","<br>").trim();

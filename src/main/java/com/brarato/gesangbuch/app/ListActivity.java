@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,9 +63,7 @@ public class ListActivity extends Activity {
 
         if(xmlD != null) {
 
-            List<String> searchList = new ArrayList<String>();
-
-            searchList = xmlD.xmlFastFind(message);
+            List<String> searchList = xmlD.xmlFastFind(message);
 
 
             // Assign adapter to ListView
@@ -81,15 +78,12 @@ public class ListActivity extends Activity {
 
                 listView.setAdapter(adapter);
 
-                final ListView lv = listView;
-                final ListActivity lAct = this;
-
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                        Intent intent = new Intent(lAct, DashboardActivity.class);
+                        Intent intent = new Intent(ListActivity.this, DashboardActivity.class);
                         // The song number is the row's first whitespace-separated token.
-                        String eintrag = lv.getAdapter().getItem(position).toString();
+                        String eintrag = listView.getAdapter().getItem(position).toString();
                         String[] split = eintrag.split("\\s");
                         if(split.length > 1) {
                             eintrag = split[0];

@@ -37,7 +37,6 @@ import com.brarato.gesangbuch.app.databinding.ActivityMainBinding;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Locale;
 
 /**
  * Main screen for entering a song number with an on-screen keypad. It loads the song XML and the
@@ -71,10 +70,6 @@ public class MainActivity extends AppCompatActivity {
 	@SuppressLint("SetTextI18n")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Locale nowlocale;
-		nowlocale = Locale.getDefault();
-		String currentLanguage = nowlocale.getLanguage();
-
 		super.onCreate(savedInstanceState);
 		EdgeToEdge.enable(this);
 		setContentView(R.layout.activity_main);
