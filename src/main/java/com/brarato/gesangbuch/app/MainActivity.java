@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity {
 		// default of 20 is not among the choices.
 		String[] sizelist = {xtrasmall, small, medium, large, xtralarge};
 
-		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(getResources().getString(R.string.choose_text_size));
 		builder.setItems(sizelist, new DialogInterface.OnClickListener() {
 			@Override

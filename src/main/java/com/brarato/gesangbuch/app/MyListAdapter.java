@@ -19,7 +19,7 @@ import java.util.List;
 public class MyListAdapter extends ArrayAdapter<String> {
     private int sizeText = 20;
 
-    public MyListAdapter(@NonNull Context mContext, java.util.List<String> mList) {
+    public MyListAdapter(@NonNull Context mContext, List<String> mList) {
         super(mContext, R.layout.list_item, mList);
     }
 
