@@ -1,6 +1,7 @@
 package com.brarato.gesangbuch.app;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -87,11 +88,11 @@ public class MainActivity extends AppCompatActivity {
 		xmlCat = new xmlDisplay();
 
 		// read xml file content from the assets
-		SharedPreferences settingsFile = getSharedPreferences("liedxml", 0);
+		SharedPreferences settingsFile = getSharedPreferences("liedxml", Context.MODE_PRIVATE);
 		// A stored asset name overrides the resource default. The codeword in sendMessage toggles
 		// this value.
 		xmlfile = settingsFile.getString("liedxml", getResources().getString(R.string.liedxml));
-		SharedPreferences settingsFile2 = getSharedPreferences("textsize", 0);
+		SharedPreferences settingsFile2 = getSharedPreferences("textsize", Context.MODE_PRIVATE);
 		// The size is stored as a String. A non-numeric value would make parseInt throw here.
 		sizeText = Integer.parseInt(settingsFile2.getString("textsize", "20"));
 		AssetManager assetManager = getAssets();
@@ -274,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
 		// secret for codeword...
 		if(message.equals(getResources().getString(R.string.cheatcode))){
 			// read what is in settings
-			SharedPreferences settingsFile = getSharedPreferences("liedxml", 0);
+			SharedPreferences settingsFile = getSharedPreferences("liedxml", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = settingsFile.edit();
 			String settingValue = settingsFile.getString("liedxml", getResources().getString(R.string.liedxml));
 			// write the opposite
@@ -392,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
 						break;
 				}
 				// save in sharedPreferences
-				SharedPreferences settingsFile = getSharedPreferences("textsize", 0);
+				SharedPreferences settingsFile = getSharedPreferences("textsize", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settingsFile.edit();
 				// Stored as a String to match the parseInt in onCreate.
 				editor.putString("textsize", String.valueOf(sizeText));
@@ -403,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	void ButtonsSwitchOnOff(boolean onlyStart) {
-		SharedPreferences settingsFile = getSharedPreferences("buttonVisible", 0);
+		SharedPreferences settingsFile = getSharedPreferences("buttonVisible", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settingsFile.edit();
 		String settingValue = settingsFile.getString("buttonVisible", "true");
 
